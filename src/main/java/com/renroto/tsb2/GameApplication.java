@@ -1,10 +1,11 @@
 package com.renroto.tsb2;
 
-import android.app.Application;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
-public class GameApplication extends Application {
+import com.lanvelor.fnsdk.platform.FNApplication;
+
+public class GameApplication extends FNApplication {
 
 	private static GameApplication mGameApplication = null;
 	/**
