@@ -21,6 +21,7 @@ public class MusicHandler
     private final Context context;
     private final MediaPlayer player;
     private final Handler handler;
+    private boolean loaded;
 
     public MusicHandler(Context context)
     {
@@ -40,6 +41,7 @@ public class MusicHandler
             afd.close();
             this.player.setLooping(loop);
             this.player.prepare();
+            this.loaded = true;
         }
         catch (IOException e)
         {
@@ -48,10 +50,14 @@ public class MusicHandler
     }
 
     /** Starts at once, the volume rising from silent to full over the given seconds (full at
-     * once for 0).
+     * once for 0). Does nothing when the file did not load.
      */
     public void play(int fadeInSeconds)
     {
+        if (!this.loaded)
+        {
+            return;
+        }
         final int steps = fadeInSeconds * 1000 / FADE_STEP_MS;
         float start = steps > 0 ? 0.0f : 1.0f;
         this.player.setVolume(start, start);

@@ -3,6 +3,7 @@ package com.renroto.tools;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -113,6 +115,12 @@ public class ToolsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		assertEquals(1f, shadow.getLeftVolume(), 0f);
 		assertEquals(1f, shadow.getRightVolume(), 0f);
+
+		SoundInterface.playBackgroundMusic("missing.ogg", 1.0f);
+		assertNotSame(player, created[0]);
+		assertFalse(created[0].isPlaying());
+		assertTrue(ShadowLog.getLogs().stream()
+				.anyMatch(log -> log.msg.equals("[JAVA] [MusicHandler] failed to load missing.ogg")));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.renroto.tsb2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
@@ -121,24 +123,28 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void touchesReachTheEngine() {
+	public void touchesReachTheEngineFromTheTopEdge() throws Exception {
 		GameActivity activity = launch();
+		assertNull(activity.getActionBar());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getPackageManager()
+				.getActivityInfo(activity.getComponentName(), 0).screenOrientation);
 		EngineCalls.take();
 
-		touch(activity, MotionEvent.ACTION_DOWN, 0, new float[] {0, 100, 200});
-		touch(activity, MotionEvent.ACTION_POINTER_DOWN, 1, new float[] {0, 100, 200}, new float[] {1, 300, 400});
-		touch(activity, MotionEvent.ACTION_MOVE, 0, new float[] {0, 110, 210}, new float[] {1, 310, 410});
-		touch(activity, MotionEvent.ACTION_POINTER_UP, 0, new float[] {0, 110, 210}, new float[] {1, 310, 410});
-		touch(activity, MotionEvent.ACTION_UP, 0, new float[] {1, 320, 420});
+		touch(activity, MotionEvent.ACTION_DOWN, 0, new float[] {0, 10, 20});
+		touch(activity, MotionEvent.ACTION_POINTER_DOWN, 1, new float[] {0, 10, 20}, new float[] {1, 300, 40});
+		touch(activity, MotionEvent.ACTION_MOVE, 0, new float[] {0, 12, 22}, new float[] {1, 310, 41});
+		touch(activity, MotionEvent.ACTION_POINTER_UP, 0, new float[] {0, 12, 22}, new float[] {1, 310, 41});
+		touch(activity, MotionEvent.ACTION_UP, 0, new float[] {1, 320, 42});
 		assertEquals(Arrays.asList(
-				"nativeTouchesBegin 0 100 200",
-				"nativeTouchesBegin 1 300 400",
-				"nativeTouchesMove 0 110 210 1 310 410",
-				"nativeTouchesEnd 0 110 210",
-				"nativeTouchesEnd 1 320 420"), EngineCalls.take());
+				"nativeTouchesBegin 0 10 20",
+				"nativeTouchesBegin 1 300 40",
+				"nativeTouchesMove 0 12 22 1 310 41",
+				"nativeTouchesEnd 0 12 22",
+				"nativeTouchesEnd 1 320 42"), EngineCalls.take());
 
-		touch(activity, MotionEvent.ACTION_CANCEL, 0, new float[] {2, 50, 260}, new float[] {3, 70, 280});
-		assertEquals(Arrays.asList("nativeTouchesCancel 2 50 260 3 70 280"), EngineCalls.take());
+		touch(activity, MotionEvent.ACTION_DOWN, 0, new float[] {2, 5, 8});
+		touch(activity, MotionEvent.ACTION_CANCEL, 0, new float[] {2, 50, 26}, new float[] {3, 70, 28});
+		assertEquals(Arrays.asList("nativeTouchesBegin 2 5 8", "nativeTouchesCancel 2 50 26 3 70 28"), EngineCalls.take());
 	}
 
 	/** Each pointer is given as its id, x and y. */
