@@ -77,9 +77,10 @@ public class System
         File dst = new File(outputDirectory.getAbsolutePath() + "/img"+timeStamp+".png");
 
         // copy the source image -> /Pictures/TheSandbox2/imgXXX.png
-        try {
-            InputStream in = new FileInputStream(src);
-            OutputStream out = new FileOutputStream(dst);
+        // The streams are closed when the try ends, also on a failed open, read or write; on
+        // success they are already closed below, before the scan, and a second close does nothing.
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = new FileOutputStream(dst)) {
 
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];

@@ -1,6 +1,7 @@
 // Stand-in for the channel SDK core's log and order service (a game's server, not rebuilt): each
 // log call writes one android.util.Log line with its arguments, and getOrderId makes a new order
-// id on every call and answers at once, on the calling thread.
+// id on every call and answers at once, on the calling thread. A caller can make the next order
+// request fail, as a network error would.
 package com.lanvelor.fnsdk.core;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ public class SsjjFNLogManager {
 	private static final SsjjFNLogManager instance = new SsjjFNLogManager();
 
 	private final AtomicLong orderSeq = new AtomicLong();
+	private String nextOrderError;
 
 	public static SsjjFNLogManager getInstance() {
 		return instance;
@@ -47,8 +49,18 @@ public class SsjjFNLogManager {
 		Log.i(TAG, "logRoleLevel " + roleLevel + " " + uid + " " + serverId);
 	}
 
+	public void setNextOrderError(String message) {
+		nextOrderError = message;
+	}
+
 	/** The order id is digits only: the time in milliseconds followed by a sequence number. */
 	public void getOrderId(String uid, String serverId, String price, String callbackInfo, SsjjFNOrderListener listener) {
+		if (nextOrderError != null) {
+			SsjjFNException error = new SsjjFNException(nextOrderError);
+			nextOrderError = null;
+			listener.onException(error);
+			return;
+		}
 		String orderId = System.currentTimeMillis() + "" + orderSeq.incrementAndGet();
 		Log.i(TAG, "getOrderId " + uid + " " + serverId + " " + price + " " + callbackInfo + " -> " + orderId);
 		Bundle values = new Bundle();

@@ -186,6 +186,7 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 			public void run() {
 				mActivity = activity;
 				mSsjjFNPayListener = listener;
+				mFNSDKOrderId = null;
 				
 				// 获取支付序列号
 				SsjjFNLogManager.getInstance().getOrderId(productInfo.uid, 
@@ -198,6 +199,8 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 							public void onException(SsjjFNException e) {
 
 								Log.d("mFNSDKOrderId", e.getMessage());
+								if(mSsjjFNPayListener != null)
+									mSsjjFNPayListener.onFailed("购买失败: " + e.getMessage());
 
 							}
 
@@ -208,6 +211,10 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 								
 							}
 						});
+				
+				// Without an order id the failure has been reported and nothing is paid.
+				if (mFNSDKOrderId == null)
+					return;
 				
 				// Keeps the text before the first underscore, so "123_u1" gives the platform order
 				// id "123".

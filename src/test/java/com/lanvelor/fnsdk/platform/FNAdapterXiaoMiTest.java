@@ -2,6 +2,7 @@ package com.lanvelor.fnsdk.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -102,7 +103,12 @@ public class FNAdapterXiaoMiTest {
 		MiCommplatform.getInstance().setNextPayCode(-18006);
 		pay(item.code, item.amount);
 		assertEquals("正在进行，请勿重复操作", ShadowToast.getTextOfLatestToast());
-		assertEquals(List.of("failed 购买失败", "succeed", "cancel"), told);
+
+		MiBuyInfo paid = MiCommplatform.getInstance().getLastBuyInfo();
+		SsjjFNLogManager.getInstance().setNextOrderError("network error");
+		pay(item.code, item.amount);
+		assertSame(paid, MiCommplatform.getInstance().getLastBuyInfo());
+		assertEquals(List.of("failed 购买失败", "succeed", "cancel", "failed 购买失败: network error"), told);
 	}
 
 	@Test
