@@ -10,11 +10,11 @@ class NetworkErrorKeyListener implements DialogInterface.OnKeyListener {
 	}
 
 	/**
-	 * Swallows key code 84 so it cannot act on this dialog; every other key goes to default
+	 * Swallows the search key so it cannot act on this dialog; every other key goes to default
 	 * handling.
 	 */
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		if (keyCode == 84) {
+		if (keyCode == KeyEvent.KEYCODE_SEARCH) {
 			return true;
 		}
 		return false;

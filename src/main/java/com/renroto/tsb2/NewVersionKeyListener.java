@@ -10,10 +10,10 @@ class NewVersionKeyListener implements DialogInterface.OnKeyListener {
 	}
 
 	/**
-	 * Consumes key code 84 only; other keys fall through to default handling.
+	 * Consumes the search key only; other keys fall through to default handling.
 	 */
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		if (keyCode == 84) {
+		if (keyCode == KeyEvent.KEYCODE_SEARCH) {
 			return true;
 		}
 		return false;

@@ -111,7 +111,7 @@ public class GameActivityTest {
 		assertEquals(message, shadowOf(dialog).getMessage().toString());
 		assertEquals("提示", shadowOf(dialog).getTitle().toString());
 		assertFalse(shadowOf(dialog).isCancelable());
-		assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 84)));
+		assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH)));
 		assertTrue(dialog.isShowing());
 		assertFalse(activity.isFinishing());
 
