@@ -103,8 +103,8 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 				// 游戏平台登录
 				MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 					@Override
-					public void finishLoginProcess(int code, MiAccountInfo arg1) {
-						Log.i("", "fnsdk: finishLoginProcess, " + code + ", " + arg1);
+					public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+						Log.i("", "fnsdk: finishLoginProcess, " + code + ", " + accountInfo);
 
 						// 0 is success and -12 is cancel. -18006 means a login is already running
 						// and only shows a toast, with no listener call. Any other code reports
@@ -112,13 +112,13 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 						switch (code) {
 						case 0:
 								// The numeric uid becomes a string through concatenation.
-								mUid = "" + arg1.getUid();
+								mUid = "" + accountInfo.getUid();
 								
 								// 游戏平台登录成功，回调登陆成功相关信息
 								JSONObject userExt = new JSONObject();
 								try {
 									userExt.put("mid", mUid);
-									userExt.put("sessionid", arg1.getSessionId());
+									userExt.put("sessionid", accountInfo.getSessionId());
 									userExt.put("fnpid", FNConfig.fn_platformId);
 									userExt.put("fngid", FNConfig.fn_gameId);
 								} catch (JSONException e) {
@@ -130,7 +130,7 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 								// ext holds mid, sessionid, fnpid and fngid. If a put throws, ext
 								// keeps only the fields added before it.
 								user.ext = userExt.toString();
-								System.out.println("小米用户名：" + arg1.getNikename());
+								System.out.println("小米用户名：" + accountInfo.getNikename());
 								// 登录成功
 
 								if(mUserListener != null)
@@ -303,13 +303,10 @@ public class FNAdapterXiaoMi extends SsjjFNAdapter {
 		public void finishPayProcess(int code) {
 		
 			LogUtil.i("返回码：" + code);
-			SsjjFNProduct info = null;
 			// 0 is success and -18004 is cancel. -18006 only shows a toast. -18003 and every other
 			// code report failure.
 			switch (code) {
 			case 0:
-				info = new SsjjFNProduct();
-				info.productId = mFNSDKOrderId;
 				
 				if(mSsjjFNPayListener != null)
 					mSsjjFNPayListener.onSucceed();
