@@ -31,7 +31,7 @@ public class System
     public static double getCurrentTimeStampWithMilliseconds()
     {
         // Divides by a double so milliseconds survive: 1500 ms gives 1.5.
-        return java.lang.System.currentTimeMillis() / ((double)1000.0);
+        return java.lang.System.currentTimeMillis() / 1000.0;
     }
 
 
