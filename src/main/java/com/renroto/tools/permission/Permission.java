@@ -5,18 +5,18 @@ package com.renroto.tools.permission;
  * create one.
  */
 public class Permission {
-    Permission(int _requestCode, String _textBody, String _textDontAskAgaint, String _textTitle, String _textOk)
+    Permission(int _requestCode, String _textBody, String _textDontAskAgain, String _textTitle, String _textOk)
     {
         requestCode = _requestCode;
         textBody= _textBody;
-        textDontAskAgaint = _textDontAskAgaint;
+        textDontAskAgain = _textDontAskAgain;
         textTitle= _textTitle;
         textOk= _textOk;
     }
 
     int requestCode;
     String textBody;
-    String textDontAskAgaint;
+    String textDontAskAgain;
     String textTitle;
     String textOk;
 }

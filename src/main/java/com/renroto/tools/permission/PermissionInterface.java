@@ -27,11 +27,11 @@ public class PermissionInterface {
      * Whatever permission is asked for, the entry stored here is always under
      * WRITE_EXTERNAL_STORAGE, and the same shared map is passed to the manager each time.
      */
-    public static void showPermission(final String permission, String textBody, String textDontAskAgaint, String textTitle, String textOk){
+    public static void showPermission(final String permission, String textBody, String textDontAskAgain, String textTitle, String textOk){
         Log.d("permission", "PermissionInterface showPermission permission: " + permission);
         try {
 
-            permissionMap.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new Permission(RC_FILE, textBody, textDontAskAgaint, textTitle, textOk));
+            permissionMap.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new Permission(RC_FILE, textBody, textDontAskAgain, textTitle, textOk));
 
             // The listener is set again on every call, so each call replaces the callbacks set by
             // the previous one.
